@@ -1015,6 +1015,9 @@ public class FlappyFlag extends Activity implements RequestListener {
 
 	@Override
 	public void onDestroy(){
+		// Frees the native sound players; onCreate makes new ones when the activity is recreated.
+		mp.release();
+		mp2.release();
 		super.onDestroy();
 	}
 

@@ -100,6 +100,9 @@ public class FlappyFlagTest {
 		button(2).performClick();
 		assertEquals(State.STARTED, shadowOf(activity.mp).getState());
 		assertQuestion("Q2", R.drawable.image_1, "Spanien", "Portugal", "Finnland", "Norwegen");
+		controller.pause().stop().destroy(); // e.g. on rotation: the players go with the activity
+		assertEquals(State.END, shadowOf(activity.mp).getState());
+		assertEquals(State.END, shadowOf(activity.mp2).getState());
 	}
 
 	@Test
