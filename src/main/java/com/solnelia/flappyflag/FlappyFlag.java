@@ -274,7 +274,7 @@ public class FlappyFlag extends Activity implements RequestListener {
 			button3.setText("Vatikan");
 			button4.setText("Haiti");
 			// Here goes the interstitial
-			interstitial.setListener((RequestListenerImpl) new RequestListenerImpl() {
+			interstitial.setListener(new RequestListenerImpl() {
 
 				@Override
 				public void requestCompleted(MMAd ad) {
@@ -395,7 +395,7 @@ public class FlappyFlag extends Activity implements RequestListener {
 			button3.setText("Deutschland");
 			button4.setText("Guyana");
 			// Here goes the interstitial
-			interstitial.setListener((RequestListenerImpl) new RequestListenerImpl() {
+			interstitial.setListener(new RequestListenerImpl() {
 
 				@Override
 				public void requestCompleted(MMAd ad) {
@@ -513,7 +513,7 @@ public class FlappyFlag extends Activity implements RequestListener {
 			button3.setText("Jamaika");
 			button4.setText("Benin");
 			// Here goes the interstitial
-			interstitial.setListener((RequestListenerImpl) new RequestListenerImpl() {
+			interstitial.setListener(new RequestListenerImpl() {
 
 				@Override
 				public void requestCompleted(MMAd ad) {
@@ -631,7 +631,7 @@ public class FlappyFlag extends Activity implements RequestListener {
 			button3.setText("Indonesien");
 			button4.setText("Uruguay");
 			// Here goes the interstitial
-			interstitial.setListener((RequestListenerImpl) new RequestListenerImpl() {
+			interstitial.setListener(new RequestListenerImpl() {
 
 				@Override
 				public void requestCompleted(MMAd ad) {
@@ -930,7 +930,7 @@ public class FlappyFlag extends Activity implements RequestListener {
 		mp2 = MediaPlayer.create(this,  R.raw.fail_button);
 
 		// Here goes the interstitial
-		interstitial.setListener((RequestListenerImpl) new RequestListenerImpl() {
+		interstitial.setListener(new RequestListenerImpl() {
 
 			@Override
 			public void requestCompleted(MMAd ad) {
