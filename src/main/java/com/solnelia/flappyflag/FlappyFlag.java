@@ -52,8 +52,8 @@ public class FlappyFlag extends Activity implements RequestListener {
 	private ImageView imageView1;
 	Map<Integer, Integer> pictureList = new HashMap<Integer, Integer>();
 
-	MediaPlayer mp;
-	MediaPlayer mp2;
+	MediaPlayer correctSound;
+	MediaPlayer failSound;
 	MMInterstitial interstitial;
 
 	public void init() {
@@ -775,10 +775,10 @@ public class FlappyFlag extends Activity implements RequestListener {
 		String text = button1.getText().toString();
 		if (currentQuestion!=-1){
 		if (isCorrect(text)) {
-			mp.start();
+			correctSound.start();
 			showQuestion();
 		} else {
-			mp2.start();
+			failSound.start();
 		}
 		}
 		else 
@@ -792,10 +792,10 @@ public class FlappyFlag extends Activity implements RequestListener {
 		String text = button2.getText().toString();
 		if (currentQuestion!=-1){
 		if (isCorrect(text)) {
-			mp.start();
+			correctSound.start();
 			showQuestion();
 		} else {
-			mp2.start();
+			failSound.start();
 		}
 		}
 		else 
@@ -809,10 +809,10 @@ public class FlappyFlag extends Activity implements RequestListener {
 		String text = button3.getText().toString();
 		if (currentQuestion!=-1){
 		if (isCorrect(text)) {
-			mp.start();
+			correctSound.start();
 			showQuestion();
 		} else {
-			mp2.start();
+			failSound.start();
 		}
 		}
 		else 
@@ -826,10 +826,10 @@ public class FlappyFlag extends Activity implements RequestListener {
 		String text = button4.getText().toString();
 		if (currentQuestion!=-1){
 		if (isCorrect(text)) {
-			mp.start();
+			correctSound.start();
 			showQuestion();
 		} else {
-			mp2.start();
+			failSound.start();
 		}
 		}
 		else 
@@ -925,9 +925,9 @@ public class FlappyFlag extends Activity implements RequestListener {
 		init();
 		
         // The sound players are created after init. Buttons cannot be pressed until onCreate
-        // returns, so the click handlers never run before mp and mp2 exist.
-        mp = MediaPlayer.create(this,  R.raw.correct_answer);
-		mp2 = MediaPlayer.create(this,  R.raw.fail_button);
+        // returns, so the click handlers never run before correctSound and failSound exist.
+        correctSound = MediaPlayer.create(this,  R.raw.correct_answer);
+		failSound = MediaPlayer.create(this,  R.raw.fail_button);
 
 		// Here goes the interstitial
 		interstitial.setListener(new RequestListenerImpl() {
@@ -1016,8 +1016,8 @@ public class FlappyFlag extends Activity implements RequestListener {
 	@Override
 	public void onDestroy(){
 		// Frees the native sound players; onCreate makes new ones when the activity is recreated.
-		mp.release();
-		mp2.release();
+		correctSound.release();
+		failSound.release();
 		super.onDestroy();
 	}
 

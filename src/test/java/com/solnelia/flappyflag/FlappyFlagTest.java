@@ -92,17 +92,17 @@ public class FlappyFlagTest {
 		for (int i : new int[] { 1, 3, 4 }) {
 			button(i).performClick();
 			assertEquals("Q1", question());
-			assertEquals(State.STARTED, shadowOf(activity.mp2).getState());
-			activity.mp2.pause();
+			assertEquals(State.STARTED, shadowOf(activity.failSound).getState());
+			activity.failSound.pause();
 		}
-		assertNotEquals(State.STARTED, shadowOf(activity.mp).getState());
+		assertNotEquals(State.STARTED, shadowOf(activity.correctSound).getState());
 		button(2).setText("ANDORRA"); // case is ignored
 		button(2).performClick();
-		assertEquals(State.STARTED, shadowOf(activity.mp).getState());
+		assertEquals(State.STARTED, shadowOf(activity.correctSound).getState());
 		assertQuestion("Q2", R.drawable.image_1, "Spanien", "Portugal", "Finnland", "Norwegen");
 		controller.pause().stop().destroy(); // e.g. on rotation: the players go with the activity
-		assertEquals(State.END, shadowOf(activity.mp).getState());
-		assertEquals(State.END, shadowOf(activity.mp2).getState());
+		assertEquals(State.END, shadowOf(activity.correctSound).getState());
+		assertEquals(State.END, shadowOf(activity.failSound).getState());
 	}
 
 	@Test
