@@ -761,8 +761,8 @@ public class FlappyFlag extends Activity implements RequestListener {
 	 * lookup throws, which is why the checkAnswer methods test for -1 first. The comparison
 	 * ignores case but not spacing, so "Elfenbein- küste" must match exactly including the space.
 	 */
-	public boolean isCorrect(String answer1) {
-		return answer1.equalsIgnoreCase(answers[currentQuestion]);
+	public boolean isCorrect(String answer) {
+		return answer.equalsIgnoreCase(answers[currentQuestion]);
 	}
 	
 	/**
